@@ -66,7 +66,7 @@ public class Horse extends Entity {
 	}
 
 	public String toString() {
-		return "HORSE owner=" + owner + " passenger=" + passenger + " name=" + customName + " adult=" + adult
+		return super.toString() + " owner=" + owner + " passenger=" + passenger + " name=" + customName + " adult=" + adult
 				+ " variant=" + variant + " color=" + color + " health=" + health + "/" + maxHealth + " saddle=" + inventory.items[0];
 	}
 }
