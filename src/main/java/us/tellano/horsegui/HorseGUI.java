@@ -80,6 +80,7 @@ public class HorseGUI extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "HorseGUI")) {
+			e.setCancelled(true);
 			ItemStack is = e.getCurrentItem();
 			if (is != null && is.hasItemMeta() && is.getItemMeta().hasDisplayName()) {
 				String name = is.getItemMeta().getDisplayName();
