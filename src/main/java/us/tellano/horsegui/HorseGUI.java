@@ -86,13 +86,13 @@ public class HorseGUI extends JavaPlugin implements Listener {
 				String name = is.getItemMeta().getDisplayName();
 				Player p = (Player) e.getWhoClicked();
 				if (name.equals(ChatColor.GREEN + "Tame")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setOwner(p);
 					p.closeInventory();
 					e.setCancelled(true);
 				}
 				if (name.equals(ChatColor.YELLOW + "Ride")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.getInventory().setSaddle(new ItemStack(Material.SADDLE));
 					horse.setPassenger(p);
 					p.closeInventory();
@@ -103,31 +103,31 @@ public class HorseGUI extends JavaPlugin implements Listener {
 					e.setCancelled(true);
 				}
 				if (name.equals(ChatColor.AQUA + "Name")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setCustomName(p.getDisplayName() + "'s Horse");
 					p.closeInventory();
 					e.setCancelled(true);
 				}
 				if (name.equals(ChatColor.LIGHT_PURPLE + "Set Adult")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setAdult();
 					p.closeInventory();
 					e.setCancelled(true);
 				}
 				if (name.equals(ChatColor.BLUE + "Make Mule")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setVariant(Horse.Variant.MULE);
 					p.closeInventory();
 					e.setCancelled(true);
 				}
 				if (name.equals(ChatColor.RED + "Heal")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setHealth(horse.getMaxHealth());
 					e.setCancelled(true);
 					p.closeInventory();
 				}
 				if (name.equals(ChatColor.DARK_GREEN + "Colors")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					Inventory colors = Bukkit.createInventory(null, 9, ChatColor.RED + "Colors");
 					colors.setItem(0, easyItem(ChatColor.YELLOW + "Black", Material.STAINED_CLAY, 15, null, 1));
 					colors.setItem(2, easyItem(ChatColor.YELLOW + "Brown", Material.STAINED_CLAY, 12, null, 1));
@@ -148,49 +148,49 @@ public class HorseGUI extends JavaPlugin implements Listener {
 					}
 				}
 				if (name.equals(ChatColor.YELLOW + "Black")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setColor(Horse.Color.BLACK);
 					e.setCancelled(true);
 					p.closeInventory();
 				}
 
 				if (name.equals(ChatColor.YELLOW + "Brown")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setColor(Horse.Color.BROWN);
 					e.setCancelled(true);
 					p.closeInventory();
 				}
 
 				if (name.equals(ChatColor.YELLOW + "Chestnut")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setColor(Horse.Color.CHESTNUT);
 					e.setCancelled(true);
 					p.closeInventory();
 				}
 
 				if (name.equals(ChatColor.YELLOW + "Creamy")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setColor(Horse.Color.CREAMY);
 					e.setCancelled(true);
 					p.closeInventory();
 				}
 
 				if (name.equals(ChatColor.YELLOW + "Dark Brown")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setColor(Horse.Color.DARK_BROWN);
 					e.setCancelled(true);
 					p.closeInventory();
 				}
 
 				if (name.equals(ChatColor.YELLOW + "Gray")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setColor(Horse.Color.GRAY);
 					e.setCancelled(true);
 					p.closeInventory();
 				}
 
 				if (name.equals(ChatColor.YELLOW + "White")) {
-					Horse horse = horses.get((Player) e.getWhoClicked());
+					Horse horse = horses.get(p);
 					horse.setColor(Horse.Color.WHITE);
 					e.setCancelled(true);
 					p.closeInventory();
