@@ -59,7 +59,7 @@ public class HorseGUITest {
 	@Test
 	public void buttonsChangeHorseAndClose() throws Exception {
 		closes();
-		assertFalse(call(new InventoryClickEvent(p, new Horse().inventory, p.open.items[0])).cancelled || !click(7).cancelled);
+		assertTrue(!call(new InventoryClickEvent(p, new Horse().inventory, p.open.items[0])).cancelled && click(7).cancelled);
 		assertTrue(horse.owner == null && p.open != null);
 		for (int slot : new int[] { 0, 1, 2, 3, 4, 5, 8 })
 			assertTrue(closes(slot));
